@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import clout.core.CompiledRoute;
@@ -133,7 +134,11 @@ public class handler__init {
 		if (!const__1.equals(const__2)) {
 			// Runs fn__17307 inside an STM transaction. An exception thrown there propagates out
 			// of the static initializer and the class fails to initialize.
-			LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__17307());
+			try {
+				LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__17307());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		}
 		// Metadata is set before the root is bound, so the doc string, arglists and :private flag
 		// are already on the Var once it has a value. wrap-jwt-auth is private and takes [request

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -54,7 +55,11 @@ public class metrics__init {
 		((IFn) (Object) new metrics$loading__5340__auto____14197()).invoke();
 		// const__1 is docker-connect.metrics, never clojure.core, so this transaction always runs.
 		if (!const__1.equals(const__2)) {
-			LockingTransaction.runInTransaction((Callable) (Object) new metrics$fn__14221());
+			try {
+				LockingTransaction.runInTransaction((Callable) (Object) new metrics$fn__14221());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		}
 		((IFn) (Object) new metrics$fn__14223()).invoke();
 		// set-installs takes one argument, icount. inc-installs and inc-uninstalls take none.

@@ -1,0 +1,20 @@
+package jallaren;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Adds docker-connect.handler to *loaded-libs*; load() runs it in a transaction. */
+public final class handler$fn__17307 extends AFunction {
+	public static final Var const__0 = RT.var("clojure.core", "commute");
+	public static final Var const__1 = RT.var("clojure.core", "deref");
+	public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__3 = RT.var("clojure.core", "conj");
+	public static final Object const__4 = Symbol.intern(null, "docker-connect.handler");
+
+	public Object invoke() {
+		return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);
+	}
+}
