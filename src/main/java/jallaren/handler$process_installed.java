@@ -1,0 +1,27 @@
+package jallaren;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Stores the host's install context under its clientKey and writes the store to the installs file. */
+public final class handler$process_installed extends AFunction {
+	public static final Var const__0 = RT.var("docker-connect.handler", "installs");
+	public static final Var const__1 = RT.var("clojure.core", "assoc");
+	public static final Var const__2 = RT.var("clojure.core", "spit");
+	public static final Var const__3 = RT.var("docker-connect.handler", "settings");
+	public static final Var const__4 = RT.var("clojure.core", "pr-str");
+	public static final Var const__5 = RT.var("docker-connect.metrics", "inc-installs");
+	public static final Var const__6 = RT.var("docker-connect.handler", "log-installs");
+
+	public Object invoke(Object params, Object body) {
+		Object installs = ((Atom) const__0.getRawRoot()).swap((IFn) const__1.getRawRoot(), RT.get(body, RT.keyword(null, "clientKey")), body);
+		((IFn) const__2.getRawRoot()).invoke(RT.get(((IDeref) const__3.getRawRoot()).deref(), RT.keyword(null, "installs-file")), ((IFn) const__4.getRawRoot()).invoke(installs));
+		((IFn) const__5.getRawRoot()).invoke();
+		((IFn) const__6.getRawRoot()).invoke();
+		return RT.map(RT.keyword(null, "status"), 204L);
+	}
+}
