@@ -10,16 +10,16 @@
            (javax.crypto Mac)
            (javax.crypto.spec SecretKeySpec)))
 
-(defn- base64url [^String s]
-  (.encodeToString (.withoutPadding (Base64/getUrlEncoder)) (.getBytes s "UTF-8")))
+(defn- base64url [^bytes data]
+  (.encodeToString (.withoutPadding (Base64/getUrlEncoder)) data))
 
 (defn token
   "A JWT naming the install by its clientKey, signed with HS256 by its sharedSecret."
   [{:keys [clientKey ^String sharedSecret]}]
-  (let [signed (str (base64url (json/generate-string {:alg "HS256" :typ "JWT"})) "."
-                    (base64url (json/generate-string {:iss clientKey :iat (quot (System/currentTimeMillis) 1000)})))
+  (let [signed (str (base64url (.getBytes (json/generate-string {:alg "HS256" :typ "JWT"}) "UTF-8")) "."
+                    (base64url (.getBytes (json/generate-string {:iss clientKey :iat (quot (System/currentTimeMillis) 1000)}) "UTF-8")))
         mac (doto (Mac/getInstance "HmacSHA256") (.init (SecretKeySpec. (.getBytes sharedSecret "UTF-8") "HmacSHA256")))]
-    (str signed "." (.encodeToString (.withoutPadding (Base64/getUrlEncoder)) (.doFinal mac (.getBytes signed "UTF-8"))))))
+    (str signed "." (base64url (.doFinal mac (.getBytes signed "UTF-8"))))))
 
 (defn- send-request [^String url headers body]
   (let [builder (HttpRequest/newBuilder (URI. url))]
