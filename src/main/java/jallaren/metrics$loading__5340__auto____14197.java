@@ -14,6 +14,6 @@ public final class metrics$loading__5340__auto____14197 extends AFunction {
 
 	public Object invoke() {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		return ((IFn) const__2.getRawRoot()).invoke("/welrivio/core");
+		return ((IFn) const__2.getRawRoot()).invoke("/clj_datadog/core");
 	}
 }

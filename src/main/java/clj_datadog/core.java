@@ -1,4 +1,4 @@
-package welrivio;
+package clj_datadog;
 
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -19,7 +19,7 @@ public class core {
   static {
     // Runs after the Var fields above, so they exist unbound first and the loaded namespace binds
     // them.
-    RT.var("clojure.core", "load").invoke("/welrivio/core");
+    RT.var("clojure.core", "load").invoke("/clj_datadog/core");
   }
 
   @Override
