@@ -14,7 +14,6 @@ import clojure.lang.Var;
 import clout.core.CompiledRoute;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 /**
@@ -128,14 +127,14 @@ public class handler__init {
 	 */
 	public static void load() {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) (Object) new handler$loading__5340__auto____218()).invoke();
+		new handler$loading__5340__auto____218().invoke();
 		// const__1 is docker-connect.handler and const__2 is clojure.core, so they never match
 		// here and the transaction always runs.
 		if (!const__1.equals(const__2)) {
 			// Runs fn__17307 inside an STM transaction. An exception thrown there propagates out
 			// of the static initializer and the class fails to initialize.
 			try {
-				LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__17307());
+				LockingTransaction.runInTransaction(new handler$fn__17307());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}
@@ -153,8 +152,8 @@ public class handler__init {
 		Var genDescriptor = const__18;
 		genDescriptor.setMeta((IPersistentMap) const__21);
 		genDescriptor.bindRoot(new handler$gen_descriptor());
-		((IFn) (Object) new handler$fn__17316()).invoke();
-		((IFn) (Object) new handler$fn__17319()).invoke();
+		new handler$fn__17316().invoke();
+		new handler$fn__17319().invoke();
 		// get-build-meta and is-fresh? are private; only functions in this namespace should call
 		// them by name.
 		Var getBuildMeta = const__22;
@@ -196,7 +195,7 @@ public class handler__init {
 		app.setMeta((IPersistentMap) const__68);
 		// app holds whatever fn__17355 returns when invoked once here, not that function itself.
 		// Rebinding app-routes later does not change app unless app is rebuilt.
-		app.bindRoot(((IFn) (Object) new handler$fn__17355()).invoke());
+		app.bindRoot(new handler$fn__17355().invoke());
 		Var initEnvironment = const__69;
 		initEnvironment.setMeta((IPersistentMap) const__72);
 		initEnvironment.bindRoot(new handler$init_environment());
@@ -214,10 +213,10 @@ public class handler__init {
 	 * metadata map records :line, :column and :file pointing into jallaren/handler.clj.
 	 */
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) (Object) Symbol.intern(null, "docker-connect.handler");
-		const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("docker-connect.handler", "wrap-jwt-auth");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "docker-connect.handler");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("docker-connect.handler", "wrap-jwt-auth");
 		const__4 = (Keyword) RT.keyword(null, "private");
 		const__5 = (Keyword) RT.keyword(null, "arglists");
 		const__6 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "request"), Symbol.intern(null, "handler")})}));
@@ -230,43 +229,43 @@ public class handler__init {
 		// The doc string states the contract of wrap-jwt-auth. It checks the JWT context from the
 		// request against the known install context, then hands that context to the handler.
 		const__13 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "request"), Symbol.intern(null, "handler")})})), RT.keyword(null, "doc"), "Extracts the JWT context from the request and compares it to the\n  known install context. Also passesthe retrieved context to the\n  handler.", RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__14 = (Var) RT.var("docker-connect.handler", "log-installs");
+		const__14 = RT.var("docker-connect.handler", "log-installs");
 		const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__16 = 46;
 		const__17 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__18 = (Var) RT.var("docker-connect.handler", "gen-descriptor");
+		const__18 = RT.var("docker-connect.handler", "gen-descriptor");
 		const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body")})}));
 		const__20 = 52;
 		const__21 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body")})})), RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__22 = (Var) RT.var("docker-connect.handler", "get-build-meta");
+		const__22 = RT.var("docker-connect.handler", "get-build-meta");
 		const__23 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "docker-repo")})}));
 		const__24 = 82;
 		const__25 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "docker-repo")})})), RT.keyword(null, "line"), 82, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__26 = (Var) RT.var("docker-connect.handler", "is-fresh?");
+		const__26 = RT.var("docker-connect.handler", "is-fresh?");
 		const__27 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "build"), Symbol.intern(null, "docker-repo"), Symbol.intern(null, "bb-repo"), Symbol.intern(null, "ctx")})}));
 		const__28 = 86;
 		const__29 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "build"), Symbol.intern(null, "docker-repo"), Symbol.intern(null, "bb-repo"), Symbol.intern(null, "ctx")})})), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__30 = (Var) RT.var("docker-connect.handler", "get-repo-page");
+		const__30 = RT.var("docker-connect.handler", "get-repo-page");
 		const__31 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})}));
 		const__32 = 94;
 		const__33 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})})), RT.keyword(null, "line"), 94, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__34 = (Var) RT.var("docker-connect.handler", "process-installed");
+		const__34 = RT.var("docker-connect.handler", "process-installed");
 		const__35 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body")})}));
 		const__36 = 138;
 		const__37 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body")})})), RT.keyword(null, "line"), 138, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__38 = (Var) RT.var("docker-connect.handler", "process-uninstalled");
+		const__38 = RT.var("docker-connect.handler", "process-uninstalled");
 		const__39 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})}));
 		const__40 = 146;
 		const__41 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})})), RT.keyword(null, "line"), 146, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__42 = (Var) RT.var("docker-connect.handler", "process-webhook");
+		const__42 = RT.var("docker-connect.handler", "process-webhook");
 		const__43 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})}));
 		const__44 = 155;
 		const__45 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "params"), Symbol.intern(null, "body"), Symbol.intern(null, "ctx")})})), RT.keyword(null, "line"), 155, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__46 = (Var) RT.var("docker-connect.handler", "app-routes");
+		const__46 = RT.var("docker-connect.handler", "app-routes");
 		const__47 = 160;
 		const__48 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 160, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__49 = (Var) RT.var("compojure.core", "routes");
-		const__50 = (Var) RT.var("compojure.core", "make-route");
+		const__49 = RT.var("compojure.core", "routes");
+		const__50 = RT.var("compojure.core", "make-route");
 		const__51 = (Keyword) RT.keyword(null, "get");
 		// Every compiled route has an empty :keys vector and :absolute? false. Each path therefore
 		// matches only as written and binds no route parameters.
@@ -282,8 +281,8 @@ public class handler__init {
 		const__57 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "re"), Pattern.compile("/webhook"), RT.keyword(null, "source"), "/webhook", RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "keys"), RT.vector(new Object[0])}));
 		const__58 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "source"), "/docker-repository", RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "keys"), RT.vector(new Object[0]), RT.keyword(null, "re"), Pattern.compile("/docker-repository")}));
 		const__59 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "re"), Pattern.compile("/healthcheck"), RT.keyword(null, "source"), "/healthcheck", RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "keys"), RT.vector(new Object[0])}));
-		const__60 = (Var) RT.var("compojure.route", "resources");
-		const__61 = (Var) RT.var("compojure.route", "not-found");
+		const__60 = RT.var("compojure.route", "resources");
+		const__61 = RT.var("compojure.route", "not-found");
 		const__62 = (Keyword) RT.keyword(null, "status");
 		// The status is a long, 404L, the same type Clojure uses for integer literals.
 		const__63 = 404L;
@@ -291,18 +290,18 @@ public class handler__init {
 		// This map is the fixed response that not-found returns for any request no earlier route
 		// handled: status 404, body "Not Found".
 		const__65 = (AFn) RT.map(new Object[]{RT.keyword(null, "status"), 404L, RT.keyword(null, "body"), "Not Found"});
-		const__66 = (Var) RT.var("docker-connect.handler", "app");
+		const__66 = RT.var("docker-connect.handler", "app");
 		const__67 = 191;
 		const__68 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 191, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__69 = (Var) RT.var("docker-connect.handler", "init-environment");
+		const__69 = RT.var("docker-connect.handler", "init-environment");
 		const__70 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__71 = 206;
 		const__72 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 206, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__73 = (Var) RT.var("docker-connect.handler", "init");
+		const__73 = RT.var("docker-connect.handler", "init");
 		const__74 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__75 = 227;
 		const__76 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 227, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});
-		const__77 = (Var) RT.var("docker-connect.handler", "shutdown");
+		const__77 = RT.var("docker-connect.handler", "shutdown");
 		const__78 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__79 = 235;
 		const__80 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 235, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/handler.clj"});

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the docker-connect.metrics namespace the same way: fill constants, push namespace
@@ -52,16 +51,16 @@ public class metrics__init {
 
 	public static void load() {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) (Object) new metrics$loading__5340__auto____14197()).invoke();
+		new metrics$loading__5340__auto____14197().invoke();
 		// const__1 is docker-connect.metrics, never clojure.core, so this transaction always runs.
 		if (!const__1.equals(const__2)) {
 			try {
-				LockingTransaction.runInTransaction((Callable) (Object) new metrics$fn__14221());
+				LockingTransaction.runInTransaction(new metrics$fn__14221());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}
 		}
-		((IFn) (Object) new metrics$fn__14223()).invoke();
+		new metrics$fn__14223().invoke();
 		// set-installs takes one argument, icount. inc-installs and inc-uninstalls take none.
 		Var setInstalls = const__3;
 		setInstalls.setMeta((IPersistentMap) const__11);
@@ -79,10 +78,10 @@ public class metrics__init {
 	 * jallaren/metrics.clj at lines 11, 15 and 19.
 	 */
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) (Object) Symbol.intern(null, "docker-connect.metrics");
-		const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("docker-connect.metrics", "set-installs");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "docker-connect.metrics");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("docker-connect.metrics", "set-installs");
 		const__4 = (Keyword) RT.keyword(null, "arglists");
 		const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "icount")})}));
 		const__6 = (Keyword) RT.keyword(null, "line");
@@ -91,11 +90,11 @@ public class metrics__init {
 		const__9 = 1;
 		const__10 = (Keyword) RT.keyword(null, "file");
 		const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "icount")})})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/metrics.clj"});
-		const__12 = (Var) RT.var("docker-connect.metrics", "inc-installs");
+		const__12 = RT.var("docker-connect.metrics", "inc-installs");
 		const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__14 = 15;
 		const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/metrics.clj"});
-		const__16 = (Var) RT.var("docker-connect.metrics", "inc-uninstalls");
+		const__16 = RT.var("docker-connect.metrics", "inc-uninstalls");
 		const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
 		const__18 = 19;
 		const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 19, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "jallaren/metrics.clj"});
